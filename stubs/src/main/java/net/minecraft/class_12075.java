@@ -1,0 +1,3 @@
+// Stand-in: CameraRenderState.
+package net.minecraft;
+public class class_12075 {}

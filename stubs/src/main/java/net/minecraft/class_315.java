@@ -1,0 +1,5 @@
+// Stand-in: GameOptions.
+package net.minecraft;
+public class class_315 {
+    public boolean field_1842;
+}

@@ -1,0 +1,3 @@
+// Stand-in: TooltipData.
+package net.minecraft;
+public interface class_5632 {}

@@ -1,0 +1,3 @@
+// Stand-in: MapIdComponent.
+package net.minecraft;
+public record class_9209(int id) {}

@@ -1,0 +1,3 @@
+// Stand-in: ComponentsAccess.
+package net.minecraft;
+public interface class_9473 {}

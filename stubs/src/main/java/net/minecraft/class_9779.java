@@ -1,0 +1,3 @@
+// Stand-in: RenderTickCounter.
+package net.minecraft;
+public class class_9779 {}
