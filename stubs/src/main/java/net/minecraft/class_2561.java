@@ -6,7 +6,7 @@ public class class_2561 {
     private class_124 formatting;
     public class_2561(String string) { this.string = string; }
     public static class_2561 method_43471(String key) {
-        return new class_2561(FabricLoader.read("fabric.mod.json").stream()
+        return new class_2561(FabricLoader.MODS.stream()
                 .flatMap(mod -> FabricLoader.read("assets/" + mod.get("id").getAsString() + "/lang/en_us.json").stream())
                 .filter(lang -> lang.has(key)).map(lang -> lang.get(key).getAsString()).findFirst().orElse(key));
     }

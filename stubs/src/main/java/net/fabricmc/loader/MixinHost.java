@@ -20,7 +20,7 @@ public class MixinHost extends MixinServiceAbstract implements IClassBytecodePro
     public static void premain(String args, Instrumentation inst) throws ReflectiveOperationException {
         MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-        for (var mod : FabricLoader.read("fabric.mod.json")) {
+        for (var mod : FabricLoader.MODS) {
             if (mod.has("mixins")) mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
         }
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);

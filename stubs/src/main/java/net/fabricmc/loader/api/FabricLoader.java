@@ -7,12 +7,13 @@ import java.nio.file.Path;
 import java.util.*;
 public class FabricLoader {
     private static final FabricLoader INSTANCE = new FabricLoader();
+    public static final List<JsonObject> MODS = read("fabric.mod.json"); // fixed at start
     public static FabricLoader getInstance() { return INSTANCE; }
     public Path getConfigDir() { return Path.of("config"); }
-    public boolean isModLoaded(String id) { return read("fabric.mod.json").stream().anyMatch(mod -> id.equals(mod.get("id").getAsString())); }
+    public boolean isModLoaded(String id) { return MODS.stream().anyMatch(mod -> id.equals(mod.get("id").getAsString())); }
     public <T> List<T> getEntrypoints(String key, Class<T> type) {
         List<T> entrypoints = new ArrayList<>();
-        for (JsonObject mod : read("fabric.mod.json")) {
+        for (JsonObject mod : MODS) {
             JsonObject all = mod.getAsJsonObject("entrypoints");
             if (all != null && all.has(key)) for (JsonElement name : all.getAsJsonArray(key)) {
                 try { entrypoints.add(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance())); }
