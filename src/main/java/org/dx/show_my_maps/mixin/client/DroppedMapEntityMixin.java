@@ -60,7 +60,7 @@ public class DroppedMapEntityMixin {
 
     @Inject(method = "method_3996", at = @At("HEAD"), cancellable = true)
     private void show_my_maps$drawMap(class_10039 renderState, class_4587 pose,
-            class_11659 nodeCollector, class_12075 random,
+            class_11659 nodeCollector, class_12075 camera,
             CallbackInfo ci) {
         class_9209 id = renderState.getData(DroppedMapKeys.MAP_ID);
         // A null id or missing data falls through to the original item rendering.

@@ -36,9 +36,9 @@ public class ItemTooltipImageMixin {
         // Container contents take priority: a non-empty container gets the slot preview even when
         // it is also a map.
         if (ModCompat.drawContainerTooltip()) {
-            class_9288 bundle = stack.method_58694(class_9334.field_49622);
-            if (bundle != null) {
-                List<class_1799> items = bundle.method_57489().toList();
+            class_9288 contents = stack.method_58694(class_9334.field_49622);
+            if (contents != null) {
+                List<class_1799> items = contents.method_57489().toList();
                 // Empty contents fall through to the map check instead of producing an empty
                 // image.
                 if (!items.isEmpty()) {
