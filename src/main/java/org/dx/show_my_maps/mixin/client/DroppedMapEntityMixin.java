@@ -99,7 +99,7 @@ public class DroppedMapEntityMixin {
     @Nullable
     private static class_9209 show_my_maps$mapId(class_1799 stack) {
         // slotPreview also switches dropped-map rendering on and off.
-        if (!ShowMyMapsConfig.get().slotPreview || stack.method_7909() instanceof class_1806 == false) {
+        if (!ShowMyMapsConfig.get().slotPreview || !(stack.method_7909() instanceof class_1806)) {
             return null; // non-map items keep the vanilla rendering
         }
         return stack.method_58694(class_9334.field_49646);
